@@ -44,12 +44,12 @@ public class PaymentForm extends LinearLayout {
 
     private void pay() {
         listener.onFormSubmit();
-        String card = number.getText().toString();
         if (key == null || key.isEmpty()) {
             listener.onError(new CardTokenisationFail("invalid_key"));
         } else if (environment == Environment.LIVE) {
             listener.onNetworkError(new VolleyError("no live payment server here"));
         } else {
+            String card = number.getText().toString();
             String scheme = card.startsWith("4") ? "Visa" : card.startsWith("5") ? "Mastercard" : "Unknown";
             listener.onTokenGenerated(new CardTokenisationResponse("tok_" + Integer.toHexString(card.hashCode()),
                     card.substring(card.length() - 4), scheme, month.getText().toString(), year.getText().toString()));
