@@ -15,6 +15,6 @@ public class NativeAppPackage implements ReactPackage {
 
     @Override
     public List<NativeModule> createNativeModules(ReactApplicationContext reactContext) {
-        return Collections.<NativeModule>singletonList(new CheckoutNativeModule(reactContext));
+        return Collections.singletonList(new CheckoutNativeModule(reactContext));
     }
 }

@@ -4,10 +4,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-/**
- * Starts the app and plays JavaScript's part once: adds a sample card and prints what each
- * callback receives. Run it with: mvn -q test -Dtest=AddCardExample
- */
+/** Starts the app and plays JavaScript's part: adds a sample card and prints what each callback gets. */
 @RunWith(RobolectricTestRunner.class)
 public class AddCardExample {
     @Test
