@@ -77,8 +77,7 @@ public class AddNewCard extends ReactActivity {
         };
 
         // Get the billing address for the holder
-        Gson gson = new Gson();
-        CardHolderAddressModel cardHolderBillingAddressModel = gson.fromJson(getIntent().getStringExtra("CHECKOUT_CARD_HOLDER_JSON_ADDRESS_KEY"), CardHolderAddressModel.class);
+        CardHolderAddressModel cardHolderBillingAddressModel = new Gson().fromJson(getIntent().getStringExtra("CHECKOUT_CARD_HOLDER_JSON_ADDRESS_KEY"), CardHolderAddressModel.class);
         // Gson returns null when the address extra is absent, so the activity reports failure and
         // returns before the form is set up.
         if(cardHolderBillingAddressModel == null) {
@@ -95,7 +94,7 @@ public class AddNewCard extends ReactActivity {
         // Build the billing details for the payment form
         BillingModel billingModel = new BillingModel(cardHolderBillingAddressModel.getBuildingName() + " " + cardHolderBillingAddressModel.getBuildingNumber(), cardHolderBillingAddressModel.getStreet(), cardHolderBillingAddressModel.getPostcode(), cardHolderBillingAddressModel.getCountry(), cardHolderBillingAddressModel.getTown(), cardHolderBillingAddressModel.getCounty());
 
-        paymentForm = (PaymentForm)findViewById(R.id.checkout_card_form);
+        paymentForm = findViewById(R.id.checkout_card_form);
 
         // Billing fields stay hidden; the address passed in is injected instead.
         paymentForm.includeBilling(false);
