@@ -72,7 +72,7 @@ public class CheckoutTest {
         assertEquals("Ada Lovelace", field(screen, 0).getText().toString());
         assertEquals("Add card", field(screen, 4).getText().toString());
         pay(screen);
-        assertTrue(successes.toString(), successes.toString().matches("\\[tok_\\w+\\|4242\\|Visa\\|6\\|2030]"));
+        assertTrue(successes.toString().matches("\\[tok_\\w+\\|4242\\|Visa\\|6\\|2030]"));
         assertTrue(failures.isEmpty());
         assertEquals("", field(screen, 1).getText().toString());
         assertTrue(screen.isFinishing());
