@@ -1,5 +1,7 @@
 package com.syrovia.currencycard.checkout;
 
+import static com.syrovia.currencycard.nativeModules.CheckoutNativeModule.*;
+
 import android.content.Intent;
 import android.os.Bundle;
 
@@ -39,7 +41,7 @@ public class AddNewCard extends ReactActivity {
                 resultIntent.putExtra("CHECKOUT_ADD_CARD_RESULT", response.getToken() + "|" + response.getLast4() + "|" + response.getScheme() + "|" + response.getCardExpiryMonth() + "|" + response.getCardExpiryYear());
                 // Results go straight to the React instance with request code 1: 101 for success,
                 // 102 for every failure.
-                getReactInstanceManager().onActivityResult(getParent(), 1, 101, resultIntent);
+                getReactInstanceManager().onActivityResult(getParent(), CHECKOUT_ADD_CARD_ACTIVITY_CODE, CHECKOUT_ADD_CARD_ACTIVITY_SUCCESS_CODE, resultIntent);
                 finish();
             }
 
@@ -49,7 +51,7 @@ public class AddNewCard extends ReactActivity {
                 // Failure payloads are "failed|" plus a code: the SDK error type here, 002 for
                 // network errors, 001 for back, 003 for a missing address.
                 resultIntent.putExtra("CHECKOUT_ADD_CARD_RESULT", "failed|" + cardTokenisationFail.getErrorType());
-                getReactInstanceManager().onActivityResult(getParent(), 1, 102, resultIntent);
+                getReactInstanceManager().onActivityResult(getParent(), CHECKOUT_ADD_CARD_ACTIVITY_CODE, CHECKOUT_ADD_CARD_ACTIVITY_FAILURE_CODE, resultIntent);
                 finish();
             }
 
@@ -57,7 +59,7 @@ public class AddNewCard extends ReactActivity {
             public void onNetworkError(VolleyError volleyError) {
                 Intent resultIntent = new Intent();
                 resultIntent.putExtra("CHECKOUT_ADD_CARD_RESULT", "failed|002");
-                getReactInstanceManager().onActivityResult(getParent(), 1, 102, resultIntent);
+                getReactInstanceManager().onActivityResult(getParent(), CHECKOUT_ADD_CARD_ACTIVITY_CODE, CHECKOUT_ADD_CARD_ACTIVITY_FAILURE_CODE, resultIntent);
                 finish();
             }
 
@@ -71,7 +73,7 @@ public class AddNewCard extends ReactActivity {
                 paymentForm.clearForm();
                 Intent resultIntent = new Intent();
                 resultIntent.putExtra("CHECKOUT_ADD_CARD_RESULT", "failed|001");
-                getReactInstanceManager().onActivityResult(getParent(), 1, 102, resultIntent);
+                getReactInstanceManager().onActivityResult(getParent(), CHECKOUT_ADD_CARD_ACTIVITY_CODE, CHECKOUT_ADD_CARD_ACTIVITY_FAILURE_CODE, resultIntent);
                 finish();
             }
         };
@@ -83,7 +85,7 @@ public class AddNewCard extends ReactActivity {
         if(cardHolderBillingAddressModel == null) {
              Intent resultIntent = new Intent();
              resultIntent.putExtra("CHECKOUT_ADD_CARD_RESULT", "failed|003");
-             getReactInstanceManager().onActivityResult(getParent(), 1, 102, resultIntent);
+             getReactInstanceManager().onActivityResult(getParent(), CHECKOUT_ADD_CARD_ACTIVITY_CODE, CHECKOUT_ADD_CARD_ACTIVITY_FAILURE_CODE, resultIntent);
              finish();
              return;
         }
